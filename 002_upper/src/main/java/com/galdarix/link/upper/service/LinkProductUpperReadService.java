@@ -1,14 +1,13 @@
 package com.galdarix.link.upper.service;
 
 import com.galdarix.link.upper.dto.ProductInfo;
-import com.galdarix.link.upper.dto.ProductInfoResponse;
-import com.galdarix.link.upper.dto.PropertyInfoResponse;
+import com.galdarix.link.upper.dto.ProductInfoDto;
 import com.galdarix.link.upper.dto.QueryProductInfoDto;
 import com.galdarix.link.upper.model.CategoryPropertyInfo;
 import com.galdarix.link.upper.model.PagingOther;
 import com.galdarix.link.upper.model.ProductMaterial;
-import com.galdarix.link.upper.model.ProductPropertyUpper;
 import com.galdarix.link.upper.model.ProductSpecification;
+import com.galdarix.link.upper.model.PropertyInfo;
 import com.galdarix.link.upper.model.ResponseOther;
 import com.galdarix.link.upper.model.SaleWay;
 import com.galdarix.link.upper.model.Sign;
@@ -151,7 +150,7 @@ public interface LinkProductUpperReadService {
      * @param sign        渠道秘钥
      * @return
      */
-    public ResponseOther<List<ProductPropertyUpper>> findProductProperties(String productCode, Sign sign);
+    public ResponseOther<List<PropertyInfo>> findProductProperties(String productCode, Sign sign);
 
     /**
      * 获取所有更新的产品
@@ -172,7 +171,7 @@ public interface LinkProductUpperReadService {
      * @param sign
      * @return
      */
-    public ResponseOther<ProductInfoResponse> findProductInfo(String code, Sign sign);
+    public ResponseOther<ProductInfoDto> findProductInfo(String code, Sign sign);
 
     /**
      * 获取产品图片信息
@@ -205,7 +204,7 @@ public interface LinkProductUpperReadService {
      * @param sign
      * @return
      */
-    public ResponseOther<List<PropertyInfoResponse>> findPropertyInfo(String productCode, Sign sign);
+    public ResponseOther<List<PropertyInfo>> findPropertyInfo(String productCode, Sign sign);
 
     /**
      * 获取商品说明书

@@ -2,7 +2,7 @@ package com.galdarix.link.upper.service;
 
 import com.galdarix.link.upper.dto.ProductDetailInfo;
 import com.galdarix.link.upper.model.ProductMaterial;
-import com.galdarix.link.upper.model.ProductProperty;
+import com.galdarix.link.upper.model.ProductSpecification;
 import com.galdarix.link.upper.model.ResponseOther;
 import com.galdarix.link.upper.model.Sign;
 import com.galdarix.link.upper.model.SimpleProduct;
@@ -34,7 +34,7 @@ public interface UpperProductDetailService {
      * @param productId
      * @return
      */
-    ResponseOther<List<ProductProperty>> getProductPropertiesByCode(Long productId, Sign sign);
+    ResponseOther<List<ProductSpecification>> getProductPropertiesByCode(Long productId, Sign sign);
 
     /**
      * 获取商品海报--资料使用

@@ -1,7 +1,6 @@
 package com.galdarix.link.upper.service;
 
 import com.galdarix.link.upper.dto.ProductInfo;
-import com.galdarix.link.upper.model.Consumer;
 import com.galdarix.link.upper.model.PagingOther;
 import com.galdarix.link.upper.model.PdfInstructionsUpdate;
 import com.galdarix.link.upper.model.ProductMaterial;
@@ -15,6 +14,7 @@ import com.galdarix.link.upper.model.ResponseOther;
 import com.galdarix.link.upper.model.SaleWay;
 import com.galdarix.link.upper.model.Sign;
 import com.galdarix.link.upper.model.SimpleProduct;
+import com.galdarix.link.upper.model.UserInfo;
 
 import java.util.Date;
 import java.util.List;
@@ -62,7 +62,7 @@ public interface UpperProductReadService {
      * @param productCode
      * @return
      */
-    public ResponseOther<List<Consumer>> getConsumersByProduct(String productCode);
+    public ResponseOther<List<UserInfo>> getConsumersByProduct(String productCode);
 
     /**
      * 获取商品图片，根据商品Code
