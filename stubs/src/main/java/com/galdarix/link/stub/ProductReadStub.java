@@ -355,10 +355,10 @@ abstract class ProductReadStub {
 
     // query
 
-    public ResponseOther<PagingOther<QueryProductInfoDto>> findProductInfoByParams(QueryProductInfoDto ToModel, Integer pageNo, Integer pageSize, Sign sign) {
+    public ResponseOther<PagingOther<QueryProductInfoDto>> findProductInfoByParams(QueryProductInfoDto params, Integer pageNo, Integer pageSize, Sign sign) {
         return signed(sign, () -> page(since(null).stream()
-                .filter(p -> blank(ToModel.getProductCode()) || ToModel.getProductCode().equals(p.getCode()))
-                .filter(p -> blank(ToModel.getProductModel()) || ToModel.getProductModel().equals(p.getModel()))
+                .filter(p -> blank(params.getProductCode()) || params.getProductCode().equals(p.getCode()))
+                .filter(p -> blank(params.getProductModel()) || params.getProductModel().equals(p.getModel()))
                 .map(this::query).collect(toList()), pageNo, pageSize));
     }
 

@@ -219,5 +219,5 @@ public interface LinkProductUpperReadService {
      */
     public ResponseOther<List<ProductMaterial>> findProductPictureByProduct(String productCode, Sign sign);
 
-    public ResponseOther<PagingOther<QueryProductInfoDto>> findProductInfoByParams(QueryProductInfoDto ToModel,  Integer pageNo, Integer pageSize, Sign sign);
+    public ResponseOther<PagingOther<QueryProductInfoDto>> findProductInfoByParams(QueryProductInfoDto params,  Integer pageNo, Integer pageSize, Sign sign);
 }
