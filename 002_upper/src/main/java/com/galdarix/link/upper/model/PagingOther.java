@@ -27,8 +27,7 @@ public class PagingOther<T> implements Serializable {
     }
 
     public static <T> PagingOther<T> empty(Class<T> clazz) {
-        List<T> emptyList = Collections.emptyList();
-        return new PagingOther<>(0L, emptyList);
+        return new PagingOther<>(0L, Collections.<T>emptyList());
     }
 
     public static <T> PagingOther<T> empty() {
