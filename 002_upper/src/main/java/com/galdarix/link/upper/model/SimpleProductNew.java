@@ -72,7 +72,7 @@ public class SimpleProductNew implements Serializable {
         }
 
         public static String castToStatusDesc(int statusCode) {
-            for (SimpleProduct.ProductStatus productStatus : SimpleProduct.ProductStatus.values()) {
+            for (ProductStatus productStatus : ProductStatus.values()) {
                 if (statusCode == productStatus.getStatusCode()){
                     return productStatus.getStatusDesc();
                 }
@@ -85,8 +85,8 @@ public class SimpleProductNew implements Serializable {
             if ((null == statusDesc) || statusDesc.isEmpty()) {
                 return defaultValue;
             }
-            for (SimpleProduct.ProductStatus productStatus :
-                    SimpleProduct.ProductStatus.values()) {
+            for (ProductStatus productStatus :
+                    ProductStatus.values()) {
                 if (statusDesc.equals(productStatus.getStatusDesc())){
                     defaultValue = productStatus.getStatusCode();
                     break;
