@@ -27,7 +27,7 @@ public class PagingOther<T> implements Serializable {
     }
 
     public static <T> PagingOther<T> empty(Class<T> clazz) {
-        return new PagingOther<>(0L, Collections.<T>emptyList());
+        return empty();
     }
 
     public static <T> PagingOther<T> empty() {
